@@ -2,6 +2,7 @@ package fr.valronix.teddyutils.event;
 
 import fr.valronix.teddyutils.Main;
 
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerKickEvent;
@@ -21,6 +22,7 @@ public class Event implements Listener {
 	 * enabled one wins. If none is enabled, or the outer switch is off, the server's own message
 	 * is left as is.
 	 */
+	@EventHandler
 	public void onKick(PlayerKickEvent e) {
 		if(main.getConfig().getBoolean("message.event.kick.enable")) {
 			if(main.getConfig().getBoolean("message.event.kick.syntaxe(Message).enable")) {
@@ -30,7 +32,7 @@ public class Event implements Listener {
 				e.setLeaveMessage(e.getPlayer().getName() + main.getConfig().getString("message.event.kick.syntaxe(PlayerName + Message).message"));
 			}
 			if(main.getConfig().getBoolean("message.event.kick.syntaxe(Message1 + PlayerName + Message2).enable")) {
-				e.setLeaveMessage(main.getConfig().getString("message.event.kick.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("config.event.kick.join.syntaxe(Message1 + PlayerName + Message2).message2"));
+				e.setLeaveMessage(main.getConfig().getString("message.event.kick.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("message.event.kick.syntaxe(Message1 + PlayerName + Message2).message2"));
 			}
 		}
 	}
@@ -39,6 +41,7 @@ public class Event implements Listener {
 	 * Same precedence as onKick: Message, then PlayerName + Message, then Message1 + PlayerName +
 	 * Message2, with the later one taking effect.
 	 */
+	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		if(main.getConfig().getBoolean("message.event.join.enable")) {
 			if(main.getConfig().getBoolean("message.event.join.syntaxe(Message).enable")) {
@@ -50,7 +53,7 @@ public class Event implements Listener {
 				e.setJoinMessage(e.getPlayer().getName() + main.getConfig().getString("message.event.join.syntaxe(PlayerName + Message).message"));
 			}
 			if(main.getConfig().getBoolean("message.event.join.syntaxe(Message1 + PlayerName + Message2).enable")) {
-				e.setJoinMessage(main.getConfig().getString("message.event.join.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("config.event.join.syntaxe(Message1 + PlayerName + Message2).message2"));
+				e.setJoinMessage(main.getConfig().getString("message.event.join.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("message.event.join.syntaxe(Message1 + PlayerName + Message2).message2"));
 			}
 		}
 	}
@@ -58,16 +61,17 @@ public class Event implements Listener {
 	/**
 	 * Follows the same precedence as onKick and onJoin.
 	 */
+	@EventHandler
 	public void onQuit(PlayerQuitEvent e) {
 		if(main.getConfig().getBoolean("message.event.quit.enable")) {
 			if(main.getConfig().getBoolean("message.event.quit.syntaxe(Message).enable")) {
 				e.setQuitMessage(main.getConfig().getString("message.event.quit.syntaxe(Message).message"));
 			}
 			if(main.getConfig().getBoolean("message.event.quit.syntaxe(PlayerName + Message).enable")) {
-				e.setQuitMessage(e.getPlayer().getName() + main.getConfig().getString("message.event.join.syntaxe(PlayerName + Message).message"));
+				e.setQuitMessage(e.getPlayer().getName() + main.getConfig().getString("message.event.quit.syntaxe(PlayerName + Message).message"));
 			}
 			if(main.getConfig().getBoolean("message.event.quit.syntaxe(Message1 + PlayerName + Message2).enable")) {
-				e.setQuitMessage(main.getConfig().getString("message.event.quit.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("config.event.quit.syntaxe(Message1 + PlayerName + Message2).message2"));
+				e.setQuitMessage(main.getConfig().getString("message.event.quit.syntaxe(Message1 + PlayerName + Message2).message1") + e.getPlayer().getName() + main.getConfig().getString("message.event.quit.syntaxe(Message1 + PlayerName + Message2).message2"));
 			}
 		}
 	}
@@ -75,9 +79,10 @@ public class Event implements Listener {
 	/**
 	 * Fires on any level change and only checks the config switch.
 	 */
+	@EventHandler
 	public void GetOneLevelXP(PlayerLevelChangeEvent e) {
 		if(main.getConfig().getBoolean("message.event.getxp.enable")) {
-			e.getPlayer().sendMessage("message.event.getxp.message");
+			e.getPlayer().sendMessage(main.getConfig().getString("message.event.getxp.message"));
 		}
 	}
 	
