@@ -27,7 +27,7 @@ public class Server {
 		if(file.exists()) try(Reader r = new FileReader(file)) { properties.load(r); }
 		Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>) yml.get("commands")).forEach((n, c) -> commands.put(n, new Command(n, c.get("usage"))));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.server = this;
 		plugin.folder = new File(folder, "plugins/" + yml.get("name"));
 		plugin.onEnable();
