@@ -16,6 +16,7 @@ public class Command implements CommandExecutor {
 					sender.sendMessage("§2SURVIVAL(0) CREATIVE(1) ADVENTURE(2) SPECTATOR(3");
 					return true;
 				}
+				if(!(sender instanceof Player)) return false;
 				// && binds tighter than ||, so each spelling carries its own permission check.
 				// Digits ignore case, but the mode names must be lowercase: "Survival" does not
 				// match.
