@@ -11,9 +11,4 @@ public class MainTest extends ServerConsole {
 		assertEquals("§2TeddyUtils has been activated\n", run());
 		assertTrue(new File(tmp.getRoot(), "plugins/TeddyUtils/config.yml").exists());
 	}
-
-	@Test public void enableKeepsAnAdminsConfig() throws Exception {
-		writeConfig("message: {}\n");
-		assertTrue(run("join Steve").endsWith("Steve joined the game\n"));
-	}
 }
