@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 
 public class CommandPlayer implements CommandExecutor {
 
@@ -23,8 +22,7 @@ public class CommandPlayer implements CommandExecutor {
 			if(args[0].equalsIgnoreCase("inv") && args.length > 1 && (Bukkit.getPlayer(args[1]) != null) && sender.hasPermission("teddy.player.inv") && sender instanceof Player) {
 					Player p = (Player) sender;
 					Player t = Bukkit.getPlayer(args[1]);
-					Inventory PlayerInv = t.getInventory();
-					p.openInventory(PlayerInv);
+					p.openInventory(t.getInventory());
 					p.updateInventory();
 					t.updateInventory();
 				return true;
